@@ -33,3 +33,13 @@ sealed class ProcedureValue(protected val params: ListNode, protected var self: 
 
     abstract fun copy(): ProcedureValue
 }
+
+class NativeProcedureValue(private val func: (ExecutionContext, NodeValue?) -> NodeValue) : ProcedureValue(ListNode(), null) {
+    override fun execute(context: ExecutionContext): NodeValue {
+        return func(context, self)
+    }
+
+    override fun copy(): ProcedureValue {
+        return NativeProcedureValue(func).bind(self)
+    }
+}

@@ -1,0 +1,6 @@
+package top.obritor.yqlang.Node
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class ListNode
